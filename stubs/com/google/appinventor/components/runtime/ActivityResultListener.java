@@ -1,0 +1,8 @@
+// App Inventor stand-in: a component that waits for an activity's result.
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+
+public interface ActivityResultListener {
+    void resultReturned(int requestCode, int resultCode, Intent data);
+}
