@@ -1,7 +1,6 @@
 // App Inventor stand-in: downloads a url into a file, reporting progress.
 package com.google.appinventor.components.runtime;
 
-import android.os.*;
 import android.util.Log;
 import java.io.*;
 import java.net.*;
@@ -31,9 +30,5 @@ public class Downloader extends AndroidNonvisibleComponent {
                 Log.e("Downloader", "Download of " + url, e);
             }
         }).start();
-    }
-
-    private void post(String event, Object... args) {
-        new Handler(Looper.getMainLooper()).post(() -> raise(event, args));
     }
 }

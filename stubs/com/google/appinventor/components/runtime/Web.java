@@ -1,7 +1,6 @@
 // App Inventor stand-in: HTTP GET of a url, answered on the main thread.
 package com.google.appinventor.components.runtime;
 
-import android.os.*;
 import android.util.Log;
 import java.io.*;
 import java.net.*;
@@ -21,7 +20,7 @@ public class Web extends AndroidNonvisibleComponent {
                 int code = http.getResponseCode();
                 InputStream in = code >= 400 ? http.getErrorStream() : http.getInputStream();
                 String body = in == null ? "" : new String(in.readAllBytes(), "UTF-8");
-                new Handler(Looper.getMainLooper()).post(() -> raise("GotText", url, code, http.getContentType(), body));
+                post("GotText", url, code, http.getContentType(), body);
             } catch (IOException e) {
                 Log.e("Web", "GET " + url, e);
             }

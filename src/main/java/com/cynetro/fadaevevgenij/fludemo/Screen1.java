@@ -336,9 +336,7 @@ public class Screen1 extends Form implements Runnable {
     Object lambda11() { return "https://fludemo.app/push.json"; }
     Object lambda12(Object url) { return lambda14(url); }
     Object lambda13() { return mm(41, "openexternal", 1); }
-
     Object lambda14(Object url) { return view(url, ""); }
-
     Object lambda15() { return list("tel:", "mailto:", "whatsapp:", "intent:", "market:", "play.google.com"); }
     Object lambda16(Object url) { return lambda18(url); }
     Object lambda17() { return mm(45, "savelsu", 1); }
@@ -419,9 +417,7 @@ public class Screen1 extends Form implements Runnable {
 
     Object lambda44(Object path, Object mimetype) { return lambda46(path, mimetype); }
     Object lambda45() { return mm(73, "opendocument", 2); }
-
     Object lambda46(Object path, Object mimetype) { return view(path, mimetype); }
-
     Object lambda47(Object resources) { return lambda50(resources); }
     Object lambda49() { return mm(76, "requestwebpermissions", 1); }
 
@@ -652,11 +648,9 @@ public class Screen1 extends Form implements Runnable {
     Object lambda166(Object message) { return lambda168(message); }
     Object lambda167() { return mm(185, "showpageerror", 1); }
     Object lambda168(Object message) { call("toast", text("txt_pageerror") + s(message)); return call("shownowifi"); }
-
     Object lambda169(Object result) { return lambda171(result); }
     Object lambda170() { return mm(188, "handlescan", 1); }
     Object lambda171(Object result) { return call(s(result).startsWith("http") ? "loadurl" : "toast", result); }
-
     Object lambda172() { return lambda174(); }
     Object lambda173() { return mm(191, "fetchappcfg", 0); }
     Object lambda174() { Web_getAppCfg.Url(text("appcfgurl")); Web_getAppCfg.Get(); return empty; }
@@ -768,11 +762,9 @@ public class Screen1 extends Form implements Runnable {
     Object lambda246() { return mm(267, "showdeviceinfo", 0); }
     Object lambda247() { return lambda248(); }
     Object lambda248() { return call("showdebug", TinyDB1.GetValue(text("tag_lsu"), get("txt_no_lsu"))); }
-
     Object lambda249() { return mm(270, "showlastsavedurl", 0); }
     Object lambda250() { return lambda251(); }
     Object lambda251() { TinyDB1.ClearTag(text("tag_firstinstall")); return call("showdebug", get("txt_tag_cleared")); }
-
     Object lambda252() { return lambda253(); }
     Object lambda253() { return setText(dbgbtn_getlsu, "Last saved URL"); }
     Object lambda254() { return lambda255(); }
@@ -886,7 +878,6 @@ public class Screen1 extends Form implements Runnable {
     Object AAAA_Button_clrfirsinstalltag$Click() { return call("clearfirstinstall"); }
     Object Image_Picker1$AfterPicking() { return call("uploadfile", Image_Picker1.Selection()); }
     Object Lottie_nowifi$AnimationEnded() { return t(get("offline")) ? call("retryconnection") : empty; }
-
     Object Swipe_Refresh_Layout1$OnPageRefresh() { return call("retryconnection"); }
     Object openleftmenu$Click() { return call("togglemenu"); }
     Object Bottom_Navigation1$OnItemSelected(Object id) { return call("navigate", id); }
@@ -1011,7 +1002,6 @@ public class Screen1 extends Form implements Runnable {
 
     Object PostNotification1$PermissionDenied() { return call("toast", get("txt_notifications_off")); }
     Object Keyguard_Manager1$ErrorOccured(Object message) { call("toast", message); return call("unlockapp"); }
-
     Object Keyguard_Manager1$VerificationFailed() { call("toast", get("txt_lock_failed")); return call("exitapp"); }
     Object Keyguard_Manager1$VerificationSuccess() { return call("unlockapp"); }
 
