@@ -19,28 +19,26 @@ public class Screen1$frame6 extends ModuleBody {
      */
     final ModuleMethod proc$Fn293 = new ModuleMethod(this, 11, Screen1.Lit548, 4097);
 
-    public void lambda294proc(Object obj) throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj2 = this.$url;
-        Object obj3 = obj2;
+    public void lambda294proc(Object item) throws Throwable {
+        Object url = this.$url;
         // A Package value marks a variable that has not been bound yet
-        if (obj2 instanceof Package) {
-            obj3 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+        if (url instanceof Package) {
+            url = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit221), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        Object obj4 = obj;
+        Object boundItem = item;
         // The argument gets the same unbound check as $url before both go to the contains call.
-        if (obj instanceof Package) {
-            obj4 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+        if (item instanceof Package) {
+            boundItem = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Screen1.Lit609), " is not bound in the current context"),
                     "Unbound Variable");
         }
         // Any result other than Boolean.FALSE counts as a match. $nowexternalurl is only ever set
         // true here and never cleared, so a non-match leaves any earlier value.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(obj3, obj4), Screen1.Lit1064, "string contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, boundItem), Screen1.Lit1064, "string contains") != Boolean.FALSE) {
             this.$nowexternalurl = Boolean.TRUE;
-            if (obj instanceof Package) {
+            if (item instanceof Package) {
                 runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Screen1.Lit609), " is not bound in the current context"),
                         "Unbound Variable");
@@ -48,7 +46,7 @@ public class Screen1$frame6 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         if (moduleMethod.selector != 11) {
             return super.apply1(moduleMethod, obj);
@@ -58,7 +56,7 @@ public class Screen1$frame6 extends ModuleBody {
         return Values.empty;
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
         if (moduleMethod.selector != 11) {
             return super.match1(moduleMethod, obj, callContext);
