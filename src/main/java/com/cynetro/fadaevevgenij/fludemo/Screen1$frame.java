@@ -1130,7 +1130,7 @@ public class Screen1$frame extends ModuleBody {
                 return 0;
             case 13:
                 if (!(obj instanceof Screen1)) {
-                    return -786431;
+                    return NO_MATCH + 1;
                 }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -1141,7 +1141,7 @@ public class Screen1$frame extends ModuleBody {
             case 16:
             case 18:
                 if (!(obj instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH + 1;
                 }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -1149,7 +1149,7 @@ public class Screen1$frame extends ModuleBody {
                 return 0;
             case 25:
                 if (!(obj instanceof Screen1)) {
-                    return -786431;
+                    return NO_MATCH + 1;
                 }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -1251,7 +1251,7 @@ public class Screen1$frame extends ModuleBody {
             case 16:
             case 19:
                 if (!(obj instanceof Symbol)) {
-                    return -786431;
+                    return NO_MATCH + 1;
                 }
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
@@ -1388,22 +1388,21 @@ public class Screen1$frame extends ModuleBody {
             case 26:
             case 27:
                 if (!(obj instanceof Screen1)) {
-                    return -786431;
+                    return NO_MATCH + 1;
                 }
                 // The context is filled in step by step as each check passes. A rejection of a
                 // later argument therefore leaves the earlier slots already written. Callers must
                 // treat the context as usable only when the result is 0.
                 callContext.value1 = obj;
                 if (!(obj2 instanceof Component)) {
-                    // Each rejected argument position returns its own code, one higher than the
-                    // previous position. -786431 means the first argument was refused, -786430 the
-                    // second, -786429 the third and -786428 the fourth. The same -786431 is used
-                    // for first-argument rejections in match1 and match2.
-                    return -786430;
+                    // Each rejected argument position returns its own code, NO_MATCH plus the
+                    // position. The same NO_MATCH + 1 is used for first-argument rejections in
+                    // match1 and match2.
+                    return NO_MATCH + 2;
                 }
                 callContext.value2 = obj2;
                 if (!(obj3 instanceof String)) {
-                    return -786429;
+                    return NO_MATCH + 3;
                 }
                 callContext.value3 = obj3;
                 if (moduleMethod.selector != 26) {
@@ -1417,7 +1416,7 @@ public class Screen1$frame extends ModuleBody {
                     callContext.pc = 4;
                     return 0;
                 } else {
-                    return -786428;
+                    return NO_MATCH + 4;
                 }
             default:
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
