@@ -166,7 +166,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
-        return lookupInFormEnvironment(S(componentName + "$" + eventName), Boolean.FALSE);
+        return lookupInFormEnvironment(S(componentName + "$" + eventName));
     }
 
     @Override
